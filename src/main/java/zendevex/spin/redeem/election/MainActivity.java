@@ -115,7 +115,7 @@ public class MainActivity extends androidx.appcompat.app.e {
             @Override
             public void onClick(View view) {
                 // 8388611 is Gravity.START
-                drawerLayout.e(8388611);
+                drawerLayout.openDrawer(8388611);
             }
         });
 
@@ -127,7 +127,7 @@ public class MainActivity extends androidx.appcompat.app.e {
             // The two leading spaces keep the title text apart from the icon drawn to its left.
             tabTv.setText("  " + tabTitles[i]);
             tabTv.setCompoundDrawablesWithIntrinsicBounds(tabIcons[i], 0, 0, 0);
-            tabLayout.a(i).a(tabTv);
+            tabLayout.getTabAt(i).setCustomView(tabTv);
         }
     }
 
@@ -209,7 +209,7 @@ public class MainActivity extends androidx.appcompat.app.e {
                 super.a(drawerView);
             }
         };
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
         drawerToggle.a();
 
     }
@@ -245,7 +245,7 @@ public class MainActivity extends androidx.appcompat.app.e {
         @Override
         public void onClick(View view) {
             shareApp();
-            drawerLayout.b();
+            drawerLayout.closeDrawers();
         }
     }
 
@@ -303,7 +303,7 @@ public class MainActivity extends androidx.appcompat.app.e {
             exitRecycler.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                    exitAdapter.c();
+                    exitAdapter.notifyDataSetChanged();
                 }
             });
         }
@@ -374,8 +374,8 @@ public class MainActivity extends androidx.appcompat.app.e {
     @Override
     public void onBackPressed() {
         // 8388611 is Gravity.START
-        if (drawerLayout.g(8388611))
-            drawerLayout.f(8388611);
+        if (drawerLayout.isDrawerOpen(8388611))
+            drawerLayout.closeDrawer(8388611);
         else
             showExitDialog();
     }

@@ -258,7 +258,7 @@ public class VoterListFragment extends androidx.e.a.c {
             SharedPreferences.Editor editor = sharedpreferences.edit();
             // Throws IndexOutOfBoundsException if position is outside 0..size-1. With 36 rows, a
             // position of 36 or more fails here before reaching the switch.
-            editor.putString("name", stateList.get(position).getName());
+            editor.putString("name", stateList.get(position).getText());
             // apply() updates the in-memory preferences at once and writes to disk in the
             // background. A reader in the next screen sees the new name even if the write has not
             // finished.

@@ -1,0 +1,13 @@
+// Stand-in for the StartApp ad service (not served, and an ad service): called members only, no
+// network.
+package com.startapp.android.publish.adsCommon;
+
+import android.content.Context;
+
+public class StartAppSDK {
+    static String appId;
+
+    public static void init(Context context, String appId, boolean returnAds) {
+        StartAppSDK.appId = appId;
+    }
+}
