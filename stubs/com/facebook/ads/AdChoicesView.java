@@ -3,10 +3,10 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.ImageView;
 
-/** The AdChoices mark of a native ad: a plain view. */
-public class AdChoicesView extends View {
+/** The AdChoices mark of a native ad: a plain view, as large as its (empty) content. */
+public class AdChoicesView extends ImageView {
 
     public AdChoicesView(Context context, NativeBannerAd ad, boolean expandable) {
         super(context);

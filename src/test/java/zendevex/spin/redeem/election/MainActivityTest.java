@@ -84,7 +84,7 @@ public class MainActivityTest {
             assertEquals(i, pager.getCurrentItem());
             Fragment shown = null;
             for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-                if (fragment.getUserVisibleHint()) {
+                if (fragment instanceof androidx.e.a.c && fragment.getUserVisibleHint()) {
                     shown = fragment;
                 }
             }

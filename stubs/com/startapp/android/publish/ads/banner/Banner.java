@@ -3,10 +3,10 @@
 package com.startapp.android.publish.ads.banner;
 
 import android.app.Activity;
-import android.view.View;
+import android.widget.FrameLayout;
 
-/** A banner: a plain view. */
-public class Banner extends View {
+/** A banner: a plain view, as large as its (empty) content. */
+public class Banner extends FrameLayout {
 
     public Banner(Activity activity) {
         super(activity);
