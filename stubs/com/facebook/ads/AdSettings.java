@@ -2,13 +2,9 @@
 // members only, no network.
 package com.facebook.ads;
 
-import java.util.HashSet;
-import java.util.Set;
-
 public class AdSettings {
-    static final Set<String> testDevices = new HashSet<>();
 
+    /** Test ads only matter to the real service; the stand-in's ads are all blank. */
     public static void addTestDevice(String deviceIdHash) {
-        testDevices.add(deviceIdHash);
     }
 }

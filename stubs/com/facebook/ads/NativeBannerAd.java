@@ -7,16 +7,14 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A native banner. loadAd delivers a blank ad (no texts, no call to action) to the listener on the
- * main thread after the call returns; taps on the registered views reach onAdClicked.
+ * A native banner. loadAd delivers a blank ad (no advertiser, context or call to action) to the listener on the
+ * main thread after the call returns.
  */
 public class NativeBannerAd implements Ad {
     private NativeAdListener listener;
-    private final List<View> clickableViews = new ArrayList<>();
 
     public NativeBannerAd(Context context, String placementId) {
     }
@@ -49,18 +47,10 @@ public class NativeBannerAd implements Ad {
         return "Sponsored";
     }
 
+    /** A blank ad has nothing to open, so its views get no taps. */
     public void registerViewForInteraction(View adView, AdIconView iconView, List<View> clickable) {
-        unregisterView();
-        for (View view : clickable) {
-            view.setOnClickListener(v -> listener.onAdClicked(this));
-            clickableViews.add(view);
-        }
     }
 
     public void unregisterView() {
-        for (View view : clickableViews) {
-            view.setOnClickListener(null);
-        }
-        clickableViews.clear();
     }
 }

@@ -5,9 +5,7 @@ package com.startapp.android.publish.adsCommon;
 import android.content.Context;
 
 public class StartAppSDK {
-    static String appId;
-
+    /** Nothing to set up: the stand-in's ads need no app id. */
     public static void init(Context context, String appId, boolean returnAds) {
-        StartAppSDK.appId = appId;
     }
 }

@@ -15,7 +15,6 @@ import com.facebook.ads.AdChoicesView;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAdListener;
-import com.google.android.material.tabs.TabLayout;
 import com.startapp.android.publish.ads.banner.Banner;
 
 import india.election.electionlive.electionnews.maharashtraelectionresult.R;
@@ -38,8 +37,7 @@ public class AdsTest {
     public void setUp() throws Exception {
         AppFlow.reset();
         main = AppFlow.openMain();
-        ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(2).select();
-        AppFlow.idle(Duration.ofSeconds(1));
+        AppFlow.selectTab(main, 2);
     }
 
     private Activity openVoterIdScreen() throws Exception {

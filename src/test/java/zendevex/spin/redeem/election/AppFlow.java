@@ -7,6 +7,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.google.android.material.tabs.TabLayout;
+
+import india.election.electionlive.electionnews.maharashtraelectionresult.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -57,7 +60,12 @@ final class AppFlow {
         Activity splash = launch();
         idle(Duration.ofSeconds(3));
         Activity start = next(splash);
-        start.findViewById(india.election.electionlive.electionnews.maharashtraelectionresult.R.id.btn_start).performClick();
+        start.findViewById(R.id.btn_start).performClick();
         return (MainActivity) next(start);
+    }
+
+    static void selectTab(MainActivity main, int tab) {
+        ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(tab).select();
+        idle(Duration.ofSeconds(1));
     }
 }

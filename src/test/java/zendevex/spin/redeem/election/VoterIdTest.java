@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.google.android.material.tabs.TabLayout;
 
 import india.election.electionlive.electionnews.maharashtraelectionresult.R;
 
@@ -17,8 +16,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
 
 import zendevex.spin.redeem.election.voterid.Activities.ActivityBLoEro;
 import zendevex.spin.redeem.election.voterid.Activities.ActivityBooth;
@@ -68,8 +65,7 @@ public class VoterIdTest {
     public void setUp() throws Exception {
         AppFlow.reset();
         main = AppFlow.openMain();
-        ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(2).select();
-        AppFlow.idle(Duration.ofSeconds(1));
+        AppFlow.selectTab(main, 2);
     }
 
     private Activity openScreen(int entryId) throws Exception {

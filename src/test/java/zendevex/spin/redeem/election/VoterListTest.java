@@ -14,8 +14,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
-
 import india.election.electionlive.electionnews.maharashtraelectionresult.R;
 
 import org.junit.Before;
@@ -36,8 +34,7 @@ public class VoterListTest {
     }
 
     private static RecyclerView openStateList(MainActivity main) {
-        ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).select();
-        AppFlow.idle(Duration.ofSeconds(1));
+        AppFlow.selectTab(main, 1);
         return main.findViewById(R.id.button_list);
     }
 
