@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Typeface;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -20,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -35,8 +38,11 @@ public class AppStartTest {
 
     @Test
     public void launcherOpensStartScreenAfterThreeSecondsAndItsButtonOpensTheTabs() throws Exception {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
         Activity splash = AppFlow.launch();
         assertTrue(splash instanceof SplashActivity);
+        Typeface font = ((TextView) splash.findViewById(R.id.top_text)).getTypeface();
+        assertTrue(shadowOf(font).getFontDescription().getFamilyName().endsWith("HIMALAYA_2.TTF"));
 
         AppFlow.idle(Duration.ofMillis(2900));
         assertNull(shadowOf(splash).peekNextStartedActivity());
