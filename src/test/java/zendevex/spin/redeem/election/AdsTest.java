@@ -36,8 +36,7 @@ public class AdsTest {
     @Before
     public void setUp() throws Exception {
         AppFlow.reset();
-        main = AppFlow.openMain();
-        AppFlow.selectTab(main, 2);
+        main = AppFlow.openMainOn(2);
     }
 
     private Activity openVoterIdScreen() throws Exception {

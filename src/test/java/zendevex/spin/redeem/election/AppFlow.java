@@ -64,8 +64,11 @@ final class AppFlow {
         return (MainActivity) next(start);
     }
 
-    static void selectTab(MainActivity main, int tab) {
+    /** openMain, then a tap on the tab at that index. */
+    static MainActivity openMainOn(int tab) throws ClassNotFoundException {
+        MainActivity main = openMain();
         ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(tab).select();
         idle(Duration.ofSeconds(1));
+        return main;
     }
 }

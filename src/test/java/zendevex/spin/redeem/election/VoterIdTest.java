@@ -64,8 +64,7 @@ public class VoterIdTest {
     @Before
     public void setUp() throws Exception {
         AppFlow.reset();
-        main = AppFlow.openMain();
-        AppFlow.selectTab(main, 2);
+        main = AppFlow.openMainOn(2);
     }
 
     private Activity openScreen(int entryId) throws Exception {

@@ -33,11 +33,6 @@ public class VoterListTest {
         AppFlow.reset();
     }
 
-    private static RecyclerView openStateList(MainActivity main) {
-        AppFlow.selectTab(main, 1);
-        return main.findViewById(R.id.button_list);
-    }
-
     private static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         AppFlow.idle(Duration.ofSeconds(1));
@@ -46,8 +41,8 @@ public class VoterListTest {
 
     @Test
     public void lastStateOpensItsDetailPageWithItsStoredName() throws Exception {
-        MainActivity main = AppFlow.openMain();
-        RecyclerView list = openStateList(main);
+        MainActivity main = AppFlow.openMainOn(1);
+        RecyclerView list = main.findViewById(R.id.button_list);
         assertEquals(36, list.getAdapter().getItemCount());
 
         View first = row(list, 0);
@@ -76,8 +71,8 @@ public class VoterListTest {
 
     @Test
     public void secondVisitStillListsEachStateOnce() throws Exception {
-        openStateList(AppFlow.openMain());
-        RecyclerView again = openStateList(AppFlow.openMain());
+        AppFlow.openMainOn(1);
+        RecyclerView again = AppFlow.openMainOn(1).findViewById(R.id.button_list);
         assertEquals(36, again.getAdapter().getItemCount());
     }
 }
