@@ -42,4 +42,10 @@ public class InterstitialAd implements Ad {
         mainHandler.post(() -> listener.onInterstitialDismissed(this));
         return true;
     }
+
+    /** Drops this ad: nothing pending reaches its listener any more. */
+    public void destroy() {
+        mainHandler.removeCallbacksAndMessages(null);
+        loaded = false;
+    }
 }

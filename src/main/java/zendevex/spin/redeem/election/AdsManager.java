@@ -70,10 +70,13 @@ public class AdsManager {
     }
 
     /**
-     * Each call creates a new interstitial that replaces the previous one, and registers the test
-     * device again.
+     * Each call destroys the previous interstitial and creates a new one in its place, and
+     * registers the test device again.
      */
     public void loadInterstitialAd() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(activity, activity.getResources().getString(R.string.fb_fullscreen));
         AdSettings.addTestDevice(activity.getResources().getString(R.string.fbaddtestdevice));
         interstitialAd.setAdListener(new InterstitialAdListener() {

@@ -190,7 +190,7 @@ public class MainActivity extends androidx.appcompat.app.e {
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Developer")));
                 } catch (android.content.ActivityNotFoundException anfe) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Developer")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://dev?id=Sample+Developer")));
                 }
             }
         });

@@ -14,6 +14,7 @@ import zendevex.spin.redeem.election.voterlist.ActivityStart;
 
 public class SplashActivity extends androidx.appcompat.app.e {
     TextView titleText;
+    Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -27,8 +28,8 @@ public class SplashActivity extends androidx.appcompat.app.e {
         titleText.setTypeface(face);
 
         // After 3000 ms (3 s), opens ActivityStart and finishes, so back never returns to the
-        // splash. The post is never cancelled, so it fires even if the user leaves sooner.
-        new Handler().postDelayed(new Runnable() {
+        // splash. Destroying the splash sooner, as back does, removes the post.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent in = new Intent(SplashActivity.this, ActivityStart.class);
@@ -37,5 +38,11 @@ public class SplashActivity extends androidx.appcompat.app.e {
                 finish();
             }
         }, 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

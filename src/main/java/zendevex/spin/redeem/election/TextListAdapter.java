@@ -34,7 +34,7 @@ public class TextListAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return items.size();
+        return items.get(position);
     }
 
     @Override

@@ -124,19 +124,31 @@ public class MainActivityTest {
         assertFalse(drawer.isDrawerOpen(Gravity.START));
     }
 
+    /** Lets only the named app take a view of that link. */
+    private void onlyAppFor(String link, String app) {
+        ResolveInfo handler = new ResolveInfo();
+        handler.activityInfo = new ActivityInfo();
+        handler.activityInfo.packageName = app;
+        handler.activityInfo.name = app;
+        shadowOf(main.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_VIEW, Uri.parse(link)), handler);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+    }
+
     @Test
     public void rateUsFallsBackToTheWebStoreWhenNoAppTakesTheMarketLink() {
         String web = "http://play.google.com/store/apps/details?id=" + main.getPackageName();
-        ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new ActivityInfo();
-        browser.activityInfo.packageName = "browser";
-        browser.activityInfo.name = "Browser";
-        shadowOf(main.getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_VIEW, Uri.parse(web)), browser);
-        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-
+        onlyAppFor(web, "browser");
         main.findViewById(R.id.nav_menue_item_rate_us).performClick();
         assertEquals(web, nextStarted().getDataString());
+    }
+
+    @Test
+    public void otherAppsFallsBackToTheStoreAppWhenNoBrowserTakesTheWebLink() {
+        String store = "market://dev?id=Sample+Developer";
+        onlyAppFor(store, "store");
+        main.findViewById(R.id.nav_menue_item_other).performClick();
+        assertEquals(store, nextStarted().getDataString());
     }
 
     @Test

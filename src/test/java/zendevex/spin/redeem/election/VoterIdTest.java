@@ -33,6 +33,7 @@ import zendevex.spin.redeem.election.voterid.Activities.StatusActivity;
 import zendevex.spin.redeem.election.voterid.Activities.TrackstatusActivity;
 import zendevex.spin.redeem.election.voterid.Activities.VoteridActivity;
 import zendevex.spin.redeem.election.voterid.Activities.WebViewActivity;
+import zendevex.spin.redeem.election.voterid.ads.AdConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class VoterIdTest {
@@ -40,23 +41,26 @@ public class VoterIdTest {
     private static final String TRACK = "https://www.nvsp.in/Forms/Forms/trackstatus/";
     private static final String FORM_6A = "https://www.nvsp.in/Forms/Forms/form6A/";
 
-    /** Entry id, the screen it opens, that screen's link id and the page the link loads. */
+    /**
+     * Entry id, the screen it opens, that screen's link id, the launch count the link sets and
+     * the page it loads.
+     */
     private static final Object[][] ENTRIES = {
-            {R.id.searchname, ActivitySearchname.class, R.id.iv_site, SEARCH},
-            {R.id.status, StatusActivity.class, R.id.iv_site13, TRACK},
-            {R.id.newvoter, ActivityNewvoter.class, R.id.iv_site9, FORM_6A},
-            {R.id.overseas, ActivityOverseas.class, R.id.iv_site10, FORM_6A},
-            {R.id.correction, ActivityCorrection.class, R.id.iv_site5, "https://www.nvsp.in/Forms/Forms/form8/"},
-            {R.id.trackstatus, TrackstatusActivity.class, R.id.iv_site14, TRACK},
-            {R.id.booth, ActivityBooth.class, R.id.iv_site3, SEARCH},
-            {R.id.bloero, ActivityBLoEro.class, R.id.iv_site2, SEARCH},
-            {R.id.stateut, StateUtActivity.class, R.id.iv_site12, "https://eci.gov.in/"},
-            {R.id.voterlist, VoteridActivity.class, R.id.iv_site15, "https://eci.gov.in/eci_main1/Linkto_erollpdf.aspx/"},
-            {R.id.education, ActivityEducation.class, R.id.iv_site6, "http://ecisveep.nic.in/"},
-            {R.id.polling, ActivityPolling.class, R.id.iv_site11, "https://eci.gov.in/eci_main1/tm.aspx/"},
-            {R.id.evm, ActivityEVM.class, R.id.iv_site7, "https://eci.gov.in/evm/"},
-            {R.id.complaint, ActivityCompliant.class, R.id.iv_site4, "https://eci-citizenservices.eci.nic.in/"},
-            {R.id.help, ActivityHelp.class, R.id.iv_site8, "https://electoralsearch.in/instructions.html/"},
+            {R.id.searchname, ActivitySearchname.class, R.id.iv_site, 11, SEARCH},
+            {R.id.status, StatusActivity.class, R.id.iv_site13, 13, TRACK},
+            {R.id.newvoter, ActivityNewvoter.class, R.id.iv_site9, 8, FORM_6A},
+            {R.id.overseas, ActivityOverseas.class, R.id.iv_site10, 9, FORM_6A},
+            {R.id.correction, ActivityCorrection.class, R.id.iv_site5, 4, "https://www.nvsp.in/Forms/Forms/form8/"},
+            {R.id.trackstatus, TrackstatusActivity.class, R.id.iv_site14, 14, TRACK},
+            {R.id.booth, ActivityBooth.class, R.id.iv_site3, 2, SEARCH},
+            {R.id.bloero, ActivityBLoEro.class, R.id.iv_site2, 1, SEARCH},
+            {R.id.stateut, StateUtActivity.class, R.id.iv_site12, 12, "https://eci.gov.in/"},
+            {R.id.voterlist, VoteridActivity.class, R.id.iv_site15, 15, "https://eci.gov.in/eci_main1/Linkto_erollpdf.aspx/"},
+            {R.id.education, ActivityEducation.class, R.id.iv_site6, 5, "http://ecisveep.nic.in/"},
+            {R.id.polling, ActivityPolling.class, R.id.iv_site11, 10, "https://eci.gov.in/eci_main1/tm.aspx/"},
+            {R.id.evm, ActivityEVM.class, R.id.iv_site7, 6, "https://eci.gov.in/evm/"},
+            {R.id.complaint, ActivityCompliant.class, R.id.iv_site4, 3, "https://eci-citizenservices.eci.nic.in/"},
+            {R.id.help, ActivityHelp.class, R.id.iv_site8, 7, "https://electoralsearch.in/instructions.html/"},
     };
 
     private MainActivity main;
@@ -83,9 +87,10 @@ public class VoterIdTest {
             TextView link = screen.findViewById((Integer) row[2]);
             assertFalse(link.getText().toString().trim().isEmpty());
             link.performClick();
+            assertEquals(row[1].toString(), row[3], AdConfig.launchCount);
             Activity web = AppFlow.next(screen);
             assertEquals(WebViewActivity.class, web.getClass());
-            assertEquals(row[1].toString(), row[3],
+            assertEquals(row[1].toString(), row[4],
                     shadowOf((WebView) web.findViewById(R.id.weebview)).getLastLoadedUrl());
         }
     }

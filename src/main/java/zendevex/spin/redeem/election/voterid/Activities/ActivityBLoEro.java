@@ -69,7 +69,7 @@ public class ActivityBLoEro extends e {
         @Override
         public void onClick(View view) {
             // launchCount is a shared static, so the last screen to write it wins. It must be set
-            // before startActivity. ActivityBooth writes the same 1.
+            // before startActivity.
             AdConfig.launchCount = 1;
             Intent i2 = new Intent(ActivityBLoEro.this, WebViewActivity.class);
             startActivity(i2);

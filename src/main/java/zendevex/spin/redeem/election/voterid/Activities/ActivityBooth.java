@@ -17,7 +17,7 @@ import zendevex.spin.redeem.election.voterid.ads.ContextHolder;
 import zendevex.spin.redeem.election.voterlist.ActivityStart;
 
 /**
- * Booth screen whose single link opens WebViewActivity with AdConfig.launchCount set to 1.
+ * Booth screen whose single link opens WebViewActivity with AdConfig.launchCount set to 2.
  */
 public class ActivityBooth extends e {
 
@@ -66,9 +66,8 @@ public class ActivityBooth extends e {
     class SiteLinkListener implements View.OnClickListener {
         @Override
         public void onClick(View view) {
-            // Same value as ActivityBLoEro, so both links start WebViewActivity with an identical
-            // launchCount. Write it before startActivity.
-            AdConfig.launchCount = 1;
+            // The booth page's value. Write it before startActivity.
+            AdConfig.launchCount = 2;
             Intent i2 = new Intent(ActivityBooth.this, WebViewActivity.class);
             startActivity(i2);
         }
