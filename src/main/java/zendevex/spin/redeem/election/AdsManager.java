@@ -70,8 +70,8 @@ public class AdsManager {
     }
 
     /**
-     * Each call destroys the previous interstitial and creates a new one in its place, and
-     * registers the test device again.
+     * Each call creates a new interstitial that replaces the previous one, and registers the test
+     * device again.
      */
     public void loadInterstitialAd() {
         if (interstitialAd != null) {
