@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
+import androidx.fragment.app.Fragment;
+
 import india.election.electionlive.electionnews.maharashtraelectionresult.R;
 
 import java.util.ArrayList;
@@ -16,7 +18,7 @@ import java.util.ArrayList;
  * Lists election result titles. Tapping one opens Election_WebViewActivity with that row's URL and
  * title.
  */
-public class ElectionResultFragment extends androidx.e.a.c {
+public class ElectionResultFragment extends Fragment {
     String[] titles;
     String[] urls;
     ListView listView;
@@ -24,41 +26,41 @@ public class ElectionResultFragment extends androidx.e.a.c {
     private Intent detailIntent;
 
     @Override
-    public void f(Bundle savedInstanceState) {
-        super.f(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.activity_election_results, container, false);
         // titles and urls are paired by index. urlArray1 needs at least as many entries as
         // testArray1, or tapping a later row throws IndexOutOfBoundsException.
-        titles = g().getStringArray(R.array.testArray1);
+        titles = getResources().getStringArray(R.array.testArray1);
         final ArrayList<String> titleList = new ArrayList<String>();
         for (String item : titles) {
             titleList.add(String.valueOf(item));
         }
 
-        urls = g().getStringArray(R.array.urlArray1);
+        urls = getResources().getStringArray(R.array.urlArray1);
         final ArrayList<String> urlList = new ArrayList<String>();
         for (String item : urls) {
             urlList.add(String.valueOf(item));
         }
 
         listView = (ListView) rootView.findViewById(R.id.listView);
-        listView.setAdapter(new TextListAdapter(f(), titleList));
+        listView.setAdapter(new TextListAdapter(getActivity(), titleList));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> arg0, View arg1,
                                     final int position, long arg3) {
 
-                detailIntent = new Intent(f(), Election_WebViewActivity.class);
+                detailIntent = new Intent(getActivity(), Election_WebViewActivity.class);
 
                 // "url" and "Heading" are the extra keys the receiving activity has to read.
                 detailIntent.putExtra("url", (urlList.get(position)));
                 detailIntent.putExtra("Heading", (titleList.get(position)));
-                a(detailIntent);
+                startActivity(detailIntent);
 
             }
         });

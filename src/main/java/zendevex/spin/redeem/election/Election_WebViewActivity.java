@@ -7,13 +7,15 @@ import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import india.election.electionlive.electionnews.maharashtraelectionresult.R;
 
 /**
  * Shows one election result page: the "Heading" extra as its title and the "url" extra in a
  * WebView, which keeps the links that are tapped in it.
  */
-public class Election_WebViewActivity extends androidx.appcompat.app.e {
+public class Election_WebViewActivity extends AppCompatActivity {
     WebView webView;
     TextView heading;
     ImageView back;

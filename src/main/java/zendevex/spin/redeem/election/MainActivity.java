@@ -16,10 +16,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.e.a.h;
-import androidx.e.a.l;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -39,7 +41,7 @@ import zendevex.spin.redeem.election.voterlist.OnItemClickListener;
  * Main screen: three tabbed pages in a ViewPager, a side drawer with rate, share and other links,
  * and an exit dialog on back.
  */
-public class MainActivity extends androidx.appcompat.app.e {
+public class MainActivity extends AppCompatActivity {
     Toolbar toolbar;
     View rateUsItem;
     View shareItem;
@@ -132,7 +134,7 @@ public class MainActivity extends androidx.appcompat.app.e {
     }
 
     private void setupViewPager(ViewPager viewPager) {
-        TabPagerAdapter adapter = new TabPagerAdapter(k());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(new ElectionResultFragment(), "Election\nResult");
         adapter.addFragment(new VoterListFragment(), "Voter List\nIndia");
         adapter.addFragment(new VoterIdFragment(), "Voter ID\nCard Online");
@@ -144,31 +146,31 @@ public class MainActivity extends androidx.appcompat.app.e {
      * Pager adapter built on two parallel lists. addFragment appends to both together, so any
      * position below the fragment count is valid in both.
      */
-    class TabPagerAdapter extends l {
-        private final List<androidx.e.a.c> fragments = new ArrayList<>();
+    class TabPagerAdapter extends FragmentPagerAdapter {
+        private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
-        public TabPagerAdapter(h fm) {
+        public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public androidx.e.a.c a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return fragments.size();
         }
 
-        public void addFragment(androidx.e.a.c fragment, String title) {
+        public void addFragment(Fragment fragment, String title) {
             fragments.add(fragment);
             titles.add(title);
         }
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
     }

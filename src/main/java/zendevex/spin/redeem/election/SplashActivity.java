@@ -8,11 +8,13 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import india.election.electionlive.electionnews.maharashtraelectionresult.R;
 
 import zendevex.spin.redeem.election.voterlist.ActivityStart;
 
-public class SplashActivity extends androidx.appcompat.app.e {
+public class SplashActivity extends AppCompatActivity {
     TextView titleText;
     Handler handler = new Handler();
 

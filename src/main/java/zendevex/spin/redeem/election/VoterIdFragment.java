@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import india.election.electionlive.electionnews.maharashtraelectionresult.R;
 
 import zendevex.spin.redeem.election.voterid.ads.ContextHolder;
@@ -30,18 +32,18 @@ import zendevex.spin.redeem.election.voterid.Activities.VoteridActivity;
  * Menu screen of fifteen TextView entries, each opening one screen. The fragment is the single
  * click listener for all of them and dispatches on the clicked view's id.
  */
-public class VoterIdFragment extends androidx.e.a.c implements View.OnClickListener {
+public class VoterIdFragment extends Fragment implements View.OnClickListener {
 
     ContextHolder contextHolder;
     TextView searchName, status, newVoter, overseas, correction, trackStatus, booth, bloEro, stateUt, voterList, education, polling, evm, complaint, help;
 
     @Override
-    public void f(Bundle savedInstanceState) {
-        super.f(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the caller adds the returned view to container itself.
         // Passing true would attach it here as well, and it would then be added a second time.
         View rootView = inflater.inflate(R.layout.voter_id_main, container, false);
@@ -62,7 +64,7 @@ public class VoterIdFragment extends androidx.e.a.c implements View.OnClickListe
         evm = (TextView) rootView.findViewById(R.id.evm);
         complaint = (TextView) rootView.findViewById(R.id.complaint);
         help = (TextView) rootView.findViewById(R.id.help);
-        contextHolder = new ContextHolder(f());
+        contextHolder = new ContextHolder(getActivity());
         // Every view registered here needs a matching case in onClick, or tapping it does nothing.
         searchName.setOnClickListener(this);
         status.setOnClickListener(this);
@@ -91,80 +93,80 @@ public class VoterIdFragment extends androidx.e.a.c implements View.OnClickListe
             case R.id.searchname:
                 // Each intent names its target class and carries no extras, so the opened screen
                 // receives no data from this menu.
-                i2 = new Intent(f(), ActivitySearchname.class);
-                a(i2);
+                i2 = new Intent(getActivity(), ActivitySearchname.class);
+                startActivity(i2);
                 break;
 
             case R.id.status:
-                i2 = new Intent(f(), StatusActivity.class);
-                a(i2);
+                i2 = new Intent(getActivity(), StatusActivity.class);
+                startActivity(i2);
                 break;
 
             case R.id.newvoter:
-                i2 = new Intent(f(), ActivityNewvoter.class);
-                a(i2);
+                i2 = new Intent(getActivity(), ActivityNewvoter.class);
+                startActivity(i2);
                 break;
 
             case R.id.overseas:
-                i2 = new Intent(f(), ActivityOverseas.class);
-                a(i2);
+                i2 = new Intent(getActivity(), ActivityOverseas.class);
+                startActivity(i2);
                 break;
 
             case R.id.correction:
-                i2 = new Intent(f(), ActivityCorrection.class);
-                a(i2);
+                i2 = new Intent(getActivity(), ActivityCorrection.class);
+                startActivity(i2);
                 break;
 
             case R.id.trackstatus:
-                i2 = new Intent(f(), TrackstatusActivity.class);
-                a(i2);
+                i2 = new Intent(getActivity(), TrackstatusActivity.class);
+                startActivity(i2);
                 break;
 
             case R.id.booth:
-                i2 = new Intent(f(), ActivityBooth.class);
-                a(i2);
+                i2 = new Intent(getActivity(), ActivityBooth.class);
+                startActivity(i2);
                 break;
 
             case R.id.bloero:
-                i2 = new Intent(f(), ActivityBLoEro.class);
-                a(i2);
+                i2 = new Intent(getActivity(), ActivityBLoEro.class);
+                startActivity(i2);
                 break;
 
             case R.id.stateut:
-                i2 = new Intent(f(), StateUtActivity.class);
-                a(i2);
+                i2 = new Intent(getActivity(), StateUtActivity.class);
+                startActivity(i2);
                 break;
 
             // The voterlist entry opens VoteridActivity rather than a list-named class. Keep this
             // pairing in mind when renaming either side.
             case R.id.voterlist:
-                i2 = new Intent(f(), VoteridActivity.class);
-                a(i2);
+                i2 = new Intent(getActivity(), VoteridActivity.class);
+                startActivity(i2);
                 break;
 
             case R.id.education:
-                i2 = new Intent(f(), ActivityEducation.class);
-                a(i2);
+                i2 = new Intent(getActivity(), ActivityEducation.class);
+                startActivity(i2);
                 break;
 
             case R.id.polling:
-                i2 = new Intent(f(), ActivityPolling.class);
-                a(i2);
+                i2 = new Intent(getActivity(), ActivityPolling.class);
+                startActivity(i2);
                 break;
 
             case R.id.evm:
-                i2 = new Intent(f(), ActivityEVM.class);
-                a(i2);
+                i2 = new Intent(getActivity(), ActivityEVM.class);
+                startActivity(i2);
                 break;
 
             case R.id.complaint:
-                i2 = new Intent(f(), ActivityCompliant.class);
-                a(i2);
+                i2 = new Intent(getActivity(), ActivityCompliant.class);
+                startActivity(i2);
                 break;
 
             case R.id.help:
-                i2 = new Intent(f(), ActivityHelp.class);
-                a(i2);
+                i2 = new Intent(getActivity(), ActivityHelp.class);
+                startActivity(i2);
                 break;
         }
     }

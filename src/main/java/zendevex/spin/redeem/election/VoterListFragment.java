@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +29,7 @@ import zendevex.spin.redeem.election.voterlist.model.Shayari;
  * same place in buildStateList, and stateLink(i+1) in the click switch. Reordering or adding an
  * entry means editing all three in step, or a row opens another entry's link.
  */
-public class VoterListFragment extends androidx.e.a.c {
+public class VoterListFragment extends Fragment {
 
     /**
      * Field numbers are 1-based while list positions are 0-based. stateName1 and stateLink1 belong
@@ -57,80 +58,80 @@ public class VoterListFragment extends androidx.e.a.c {
      * are at that moment, so running this later leaves every row with a null name.
      */
     private void loadStateNames() {
-        stateName1 = a(R.string.v_state_name1);
-        stateName2 = a(R.string.v_state_name2);
-        stateName3 = a(R.string.v_state_name3);
-        stateName4 = a(R.string.v_state_name4);
-        stateName5 = a(R.string.v_state_name5);
-        stateName6 = a(R.string.v_state_name6);
-        stateName7 = a(R.string.v_state_name7);
-        stateName8 = a(R.string.v_state_name8);
-        stateName9 = a(R.string.v_state_name9);
-        stateName10 = a(R.string.v_state_name10);
-        stateName11 = a(R.string.v_state_name11);
-        stateName12 = a(R.string.v_state_name12);
-        stateName13 = a(R.string.v_state_name13);
-        stateName14 = a(R.string.v_state_name14);
-        stateName15 = a(R.string.v_state_name15);
-        stateName16 = a(R.string.v_state_name16);
-        stateName17 = a(R.string.v_state_name17);
-        stateName18 = a(R.string.v_state_name18);
-        stateName19 = a(R.string.v_state_name19);
-        stateName20 = a(R.string.v_state_name20);
-        stateName21 = a(R.string.v_state_name21);
-        stateName22 = a(R.string.v_state_name22);
-        stateName23 = a(R.string.v_state_name23);
-        stateName24 = a(R.string.v_state_name24);
-        stateName25 = a(R.string.v_state_name25);
-        stateName26 = a(R.string.v_state_name26);
-        stateName27 = a(R.string.v_state_name27);
-        stateName28 = a(R.string.v_state_name28);
-        stateName29 = a(R.string.v_state_name29);
-        stateName30 = a(R.string.v_state_name30);
-        stateName31 = a(R.string.v_state_name31);
-        stateName32 = a(R.string.v_state_name32);
-        stateName33 = a(R.string.v_state_name33);
-        stateName34 = a(R.string.v_state_name34);
-        stateName35 = a(R.string.v_state_name35);
-        stateName36 = a(R.string.v_state_name36);
+        stateName1 = getString(R.string.v_state_name1);
+        stateName2 = getString(R.string.v_state_name2);
+        stateName3 = getString(R.string.v_state_name3);
+        stateName4 = getString(R.string.v_state_name4);
+        stateName5 = getString(R.string.v_state_name5);
+        stateName6 = getString(R.string.v_state_name6);
+        stateName7 = getString(R.string.v_state_name7);
+        stateName8 = getString(R.string.v_state_name8);
+        stateName9 = getString(R.string.v_state_name9);
+        stateName10 = getString(R.string.v_state_name10);
+        stateName11 = getString(R.string.v_state_name11);
+        stateName12 = getString(R.string.v_state_name12);
+        stateName13 = getString(R.string.v_state_name13);
+        stateName14 = getString(R.string.v_state_name14);
+        stateName15 = getString(R.string.v_state_name15);
+        stateName16 = getString(R.string.v_state_name16);
+        stateName17 = getString(R.string.v_state_name17);
+        stateName18 = getString(R.string.v_state_name18);
+        stateName19 = getString(R.string.v_state_name19);
+        stateName20 = getString(R.string.v_state_name20);
+        stateName21 = getString(R.string.v_state_name21);
+        stateName22 = getString(R.string.v_state_name22);
+        stateName23 = getString(R.string.v_state_name23);
+        stateName24 = getString(R.string.v_state_name24);
+        stateName25 = getString(R.string.v_state_name25);
+        stateName26 = getString(R.string.v_state_name26);
+        stateName27 = getString(R.string.v_state_name27);
+        stateName28 = getString(R.string.v_state_name28);
+        stateName29 = getString(R.string.v_state_name29);
+        stateName30 = getString(R.string.v_state_name30);
+        stateName31 = getString(R.string.v_state_name31);
+        stateName32 = getString(R.string.v_state_name32);
+        stateName33 = getString(R.string.v_state_name33);
+        stateName34 = getString(R.string.v_state_name34);
+        stateName35 = getString(R.string.v_state_name35);
+        stateName36 = getString(R.string.v_state_name36);
 
         // The link for position p is stateLink(p+1). For example, position 15 opens stateLink16.
-        stateLink1 = a(R.string.v_state_name_link1);
-        stateLink2 = a(R.string.v_state_name_link2);
-        stateLink3 = a(R.string.v_state_name_link3);
-        stateLink4 = a(R.string.v_state_name_link4);
-        stateLink5 = a(R.string.v_state_name_link5);
-        stateLink6 = a(R.string.v_state_name_link6);
-        stateLink7 = a(R.string.v_state_name_link7);
-        stateLink8 = a(R.string.v_state_name_link8);
-        stateLink9 = a(R.string.v_state_name_link9);
-        stateLink10 = a(R.string.v_state_name_link10);
-        stateLink11 = a(R.string.v_state_name_link11);
-        stateLink12 = a(R.string.v_state_name_link12);
-        stateLink13 = a(R.string.v_state_name_link13);
-        stateLink14 = a(R.string.v_state_name_link14);
-        stateLink15 = a(R.string.v_state_name_link15);
-        stateLink16 = a(R.string.v_state_name_link16);
-        stateLink17 = a(R.string.v_state_name_link17);
-        stateLink18 = a(R.string.v_state_name_link18);
-        stateLink19 = a(R.string.v_state_name_link19);
-        stateLink20 = a(R.string.v_state_name_link20);
-        stateLink21 = a(R.string.v_state_name_link21);
-        stateLink22 = a(R.string.v_state_name_link22);
-        stateLink23 = a(R.string.v_state_name_link23);
-        stateLink24 = a(R.string.v_state_name_link24);
-        stateLink25 = a(R.string.v_state_name_link25);
-        stateLink26 = a(R.string.v_state_name_link26);
-        stateLink27 = a(R.string.v_state_name_link27);
-        stateLink28 = a(R.string.v_state_name_link28);
-        stateLink29 = a(R.string.v_state_name_link29);
-        stateLink30 = a(R.string.v_state_name_link30);
-        stateLink31 = a(R.string.v_state_name_link31);
-        stateLink32 = a(R.string.v_state_name_link32);
-        stateLink33 = a(R.string.v_state_name_link33);
-        stateLink34 = a(R.string.v_state_name_link34);
-        stateLink35 = a(R.string.v_state_name_link35);
-        stateLink36 = a(R.string.v_state_name_link36);
+        stateLink1 = getString(R.string.v_state_name_link1);
+        stateLink2 = getString(R.string.v_state_name_link2);
+        stateLink3 = getString(R.string.v_state_name_link3);
+        stateLink4 = getString(R.string.v_state_name_link4);
+        stateLink5 = getString(R.string.v_state_name_link5);
+        stateLink6 = getString(R.string.v_state_name_link6);
+        stateLink7 = getString(R.string.v_state_name_link7);
+        stateLink8 = getString(R.string.v_state_name_link8);
+        stateLink9 = getString(R.string.v_state_name_link9);
+        stateLink10 = getString(R.string.v_state_name_link10);
+        stateLink11 = getString(R.string.v_state_name_link11);
+        stateLink12 = getString(R.string.v_state_name_link12);
+        stateLink13 = getString(R.string.v_state_name_link13);
+        stateLink14 = getString(R.string.v_state_name_link14);
+        stateLink15 = getString(R.string.v_state_name_link15);
+        stateLink16 = getString(R.string.v_state_name_link16);
+        stateLink17 = getString(R.string.v_state_name_link17);
+        stateLink18 = getString(R.string.v_state_name_link18);
+        stateLink19 = getString(R.string.v_state_name_link19);
+        stateLink20 = getString(R.string.v_state_name_link20);
+        stateLink21 = getString(R.string.v_state_name_link21);
+        stateLink22 = getString(R.string.v_state_name_link22);
+        stateLink23 = getString(R.string.v_state_name_link23);
+        stateLink24 = getString(R.string.v_state_name_link24);
+        stateLink25 = getString(R.string.v_state_name_link25);
+        stateLink26 = getString(R.string.v_state_name_link26);
+        stateLink27 = getString(R.string.v_state_name_link27);
+        stateLink28 = getString(R.string.v_state_name_link28);
+        stateLink29 = getString(R.string.v_state_name_link29);
+        stateLink30 = getString(R.string.v_state_name_link30);
+        stateLink31 = getString(R.string.v_state_name_link31);
+        stateLink32 = getString(R.string.v_state_name_link32);
+        stateLink33 = getString(R.string.v_state_name_link33);
+        stateLink34 = getString(R.string.v_state_name_link34);
+        stateLink35 = getString(R.string.v_state_name_link35);
+        stateLink36 = getString(R.string.v_state_name_link36);
     }
 
     /**
@@ -177,18 +178,18 @@ public class VoterListFragment extends androidx.e.a.c {
 
         // The adapter is built here from whatever stateList refers to at this moment. The list
         // must already be replaced and filled, or the adapter holds a different or empty list.
-        stateAdapter = new ShayariAdapter(stateList, f());
+        stateAdapter = new ShayariAdapter(stateList, getActivity());
 
     }
 
     @Override
-    public void f(Bundle savedInstanceState) {
-        super.f(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.activity_voter_list, container, false);
         // buildStateList appends, and the list is static, so it survives a recreated view. Without
         // this reset each new view would add another 36 rows. Clearing first also empties the old
@@ -211,7 +212,7 @@ public class VoterListFragment extends androidx.e.a.c {
         // Names and links must be loaded before buildStateList reads them, and detailsTitle before
         // any tap can need it. So this order is fixed.
         loadStateNames();
-        detailsTitle = a(R.string.details);
+        detailsTitle = getString(R.string.details);
         buildStateList();
         // stateAdapter is only non-null after buildStateList, so setting the adapter and listener
         // must stay below that call.
@@ -220,7 +221,7 @@ public class VoterListFragment extends androidx.e.a.c {
         // assumes.
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(stateAdapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(f()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The listener is set only after the adapter exists. A tap cannot reach StateClickHandler
         // before this line.
         stateAdapter.setListener(new VoterListFragment.StateClickHandler());
@@ -230,13 +231,13 @@ public class VoterListFragment extends androidx.e.a.c {
 
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         // The value returned by onHomeSelected is discarded. The result of this method always
         // comes from the superclass call.
         if (item.getItemId() == android.R.id.home) {
             onHomeSelected();
         }
-        return super.a(item);
+        return super.onOptionsItemSelected(item);
     }
 
     public boolean onHomeSelected() {
@@ -252,7 +253,7 @@ public class VoterListFragment extends androidx.e.a.c {
             selectedPosition = position;
             // The tapped entry's display name travels to the detail page through the "MyPref"
             // preferences, not through the intent. Every tap overwrites the single "name" key.
-            SharedPreferences sharedpreferences = f().getSharedPreferences("MyPref",
+            SharedPreferences sharedpreferences = getActivity().getSharedPreferences("MyPref",
                     Context.MODE_PRIVATE);
 
             SharedPreferences.Editor editor = sharedpreferences.edit();
@@ -273,309 +274,309 @@ public class VoterListFragment extends androidx.e.a.c {
 
                     // A new intent is built for each tap, and detailIntent keeps only the latest
                     // one.
-                    detailIntent = new Intent(f(), DetailPageActivity.class);
+                    detailIntent = new Intent(getActivity(), DetailPageActivity.class);
                     // The "name" extra is the same details title for every row. The row-specific
                     // parts are the "link" extra and the saved preference name.
                     detailIntent.putExtra("name", detailsTitle);
                     // Every case follows this pattern. When adding a row, the new case must pass
                     // the link whose number is one higher than the case value.
                     detailIntent.putExtra("link", stateLink1);
-                    a(detailIntent);
+                    startActivity(detailIntent);
                     break;
 
 
                 case 1:
 
-                    detailIntent = new Intent(f(), DetailPageActivity.class);
+                    detailIntent = new Intent(getActivity(), DetailPageActivity.class);
                     detailIntent.putExtra("name", detailsTitle);
                     detailIntent.putExtra("link", stateLink2);
-                    a(detailIntent);
+                    startActivity(detailIntent);
                     break;
 
 
                 case 2:
 
-                    detailIntent = new Intent(f(), DetailPageActivity.class);
+                    detailIntent = new Intent(getActivity(), DetailPageActivity.class);
                     detailIntent.putExtra("name", detailsTitle);
                     detailIntent.putExtra("link", stateLink3);
-                    a(detailIntent);
+                    startActivity(detailIntent);
                     break;
 
 
                 case 3:
 
-                    detailIntent = new Intent(f(), DetailPageActivity.class);
+                    detailIntent = new Intent(getActivity(), DetailPageActivity.class);
                     detailIntent.putExtra("name", detailsTitle);
                     detailIntent.putExtra("link", stateLink4);
-                    a(detailIntent);
+                    startActivity(detailIntent);
                     break;
 
 
                 case 4:
-                    detailIntent = new Intent(f(), DetailPageActivity.class);
+                    detailIntent = new Intent(getActivity(), DetailPageActivity.class);
                     detailIntent.putExtra("name", detailsTitle);
                     detailIntent.putExtra("link", stateLink5);
-                    a(detailIntent);
+                    startActivity(detailIntent);
                     break;
 
 
                 case 5:
 
-                    detailIntent = new Intent(f(), DetailPageActivity.class);
+                    detailIntent = new Intent(getActivity(), DetailPageActivity.class);
                     detailIntent.putExtra("name", detailsTitle);
                     detailIntent.putExtra("link", stateLink6);
-                    a(detailIntent);
+                    startActivity(detailIntent);
                     break;
 
 
                 case 6:
 
-                    detailIntent = new Intent(f(), DetailPageActivity.class);
+                    detailIntent = new Intent(getActivity(), DetailPageActivity.class);
                     detailIntent.putExtra("name", detailsTitle);
                     detailIntent.putExtra("link", stateLink7);
-                    a(detailIntent);
+                    startActivity(detailIntent);
                     break;
 
 
                 case 7:
 
-                    detailIntent = new Intent(f(), DetailPageActivity.class);
+                    detailIntent = new Intent(getActivity(), DetailPageActivity.class);
                     detailIntent.putExtra("name", detailsTitle);
                     detailIntent.putExtra("link", stateLink8);
-                    a(detailIntent);
+                    startActivity(detailIntent);
                     break;
 
 
                 case 8:
-                    detailIntent = new Intent(f(), DetailPageActivity.class);
+                    detailIntent = new Intent(getActivity(), DetailPageActivity.class);
                     detailIntent.putExtra("name", detailsTitle);
                     detailIntent.putExtra("link", stateLink9);
-                    a(detailIntent);
+                    startActivity(detailIntent);
                     break;
 
 
                 case 9:
 
-                    detailIntent = new Intent(f(), DetailPageActivity.class);
+                    detailIntent = new Intent(getActivity(), DetailPageActivity.class);
                     detailIntent.putExtra("name", detailsTitle);
                     detailIntent.putExtra("link", stateLink10);
-                    a(detailIntent);
+                    startActivity(detailIntent);
                     break;
 
 
                 case 10:
 
-                    detailIntent = new Intent(f(), DetailPageActivity.class);
+                    detailIntent = new Intent(getActivity(), DetailPageActivity.class);
                     detailIntent.putExtra("name", detailsTitle);
                     detailIntent.putExtra("link", stateLink11);
-                    a(detailIntent);
+                    startActivity(detailIntent);
                     break;
 
 
                 case 11:
 
-                    detailIntent = new Intent(f(), DetailPageActivity.class);
+                    detailIntent = new Intent(getActivity(), DetailPageActivity.class);
                     detailIntent.putExtra("name", detailsTitle);
                     detailIntent.putExtra("link", stateLink12);
-                    a(detailIntent);
+                    startActivity(detailIntent);
                     break;
 
 
                 case 12:
-                    detailIntent = new Intent(f(), DetailPageActivity.class);
+                    detailIntent = new Intent(getActivity(), DetailPageActivity.class);
                     detailIntent.putExtra("name", detailsTitle);
                     detailIntent.putExtra("link", stateLink13);
-                    a(detailIntent);
+                    startActivity(detailIntent);
                     break;
 
 
                 case 13:
 
-                    detailIntent = new Intent(f(), DetailPageActivity.class);
+                    detailIntent = new Intent(getActivity(), DetailPageActivity.class);
                     detailIntent.putExtra("name", detailsTitle);
                     detailIntent.putExtra("link", stateLink14);
-                    a(detailIntent);
+                    startActivity(detailIntent);
                     break;
 
 
                 case 14:
 
-                    detailIntent = new Intent(f(), DetailPageActivity.class);
+                    detailIntent = new Intent(getActivity(), DetailPageActivity.class);
                     detailIntent.putExtra("name", detailsTitle);
                     detailIntent.putExtra("link", stateLink15);
-                    a(detailIntent);
+                    startActivity(detailIntent);
                     break;
 
 
                 case 15:
 
-                    detailIntent = new Intent(f(), DetailPageActivity.class);
+                    detailIntent = new Intent(getActivity(), DetailPageActivity.class);
                     detailIntent.putExtra("name", detailsTitle);
                     detailIntent.putExtra("link", stateLink16);
-                    a(detailIntent);
+                    startActivity(detailIntent);
                     break;
 
 
                 case 16:
-                    detailIntent = new Intent(f(), DetailPageActivity.class);
+                    detailIntent = new Intent(getActivity(), DetailPageActivity.class);
                     detailIntent.putExtra("name", detailsTitle);
                     detailIntent.putExtra("link", stateLink17);
-                    a(detailIntent);
+                    startActivity(detailIntent);
                     break;
 
                 // Case 17 pairs with stateLink18 and the meghalaya row, keeping the same offset of
                 // one as the other cases.
                 case 17:
-                    detailIntent = new Intent(f(), DetailPageActivity.class);
+                    detailIntent = new Intent(getActivity(), DetailPageActivity.class);
                     detailIntent.putExtra("name", detailsTitle);
                     detailIntent.putExtra("link", stateLink18);
-                    a(detailIntent);
+                    startActivity(detailIntent);
                     break;
 
 
                 case 18:
 
-                    detailIntent = new Intent(f(), DetailPageActivity.class);
+                    detailIntent = new Intent(getActivity(), DetailPageActivity.class);
                     detailIntent.putExtra("name", detailsTitle);
                     detailIntent.putExtra("link", stateLink19);
-                    a(detailIntent);
+                    startActivity(detailIntent);
                     break;
 
 
                 case 19:
 
-                    detailIntent = new Intent(f(), DetailPageActivity.class);
+                    detailIntent = new Intent(getActivity(), DetailPageActivity.class);
                     detailIntent.putExtra("name", detailsTitle);
                     detailIntent.putExtra("link", stateLink20);
-                    a(detailIntent);
+                    startActivity(detailIntent);
                     break;
 
 
                 case 20:
 
-                    detailIntent = new Intent(f(), DetailPageActivity.class);
+                    detailIntent = new Intent(getActivity(), DetailPageActivity.class);
                     detailIntent.putExtra("name", detailsTitle);
                     detailIntent.putExtra("link", stateLink21);
-                    a(detailIntent);
+                    startActivity(detailIntent);
                     break;
 
 
                 case 21:
 
-                    detailIntent = new Intent(f(), DetailPageActivity.class);
+                    detailIntent = new Intent(getActivity(), DetailPageActivity.class);
                     detailIntent.putExtra("name", detailsTitle);
                     detailIntent.putExtra("link", stateLink22);
-                    a(detailIntent);
+                    startActivity(detailIntent);
                     break;
 
 
                 case 22:
-                    detailIntent = new Intent(f(), DetailPageActivity.class);
+                    detailIntent = new Intent(getActivity(), DetailPageActivity.class);
                     detailIntent.putExtra("name", detailsTitle);
                     detailIntent.putExtra("link", stateLink23);
-                    a(detailIntent);
+                    startActivity(detailIntent);
                     break;
 
 
                 case 23:
 
-                    detailIntent = new Intent(f(), DetailPageActivity.class);
+                    detailIntent = new Intent(getActivity(), DetailPageActivity.class);
                     detailIntent.putExtra("name", detailsTitle);
                     detailIntent.putExtra("link", stateLink24);
-                    a(detailIntent);
+                    startActivity(detailIntent);
                     break;
 
 
                 case 24:
 
-                    detailIntent = new Intent(f(), DetailPageActivity.class);
+                    detailIntent = new Intent(getActivity(), DetailPageActivity.class);
                     detailIntent.putExtra("name", detailsTitle);
                     detailIntent.putExtra("link", stateLink25);
-                    a(detailIntent);
+                    startActivity(detailIntent);
                     break;
 
 
                 case 25:
 
-                    detailIntent = new Intent(f(), DetailPageActivity.class);
+                    detailIntent = new Intent(getActivity(), DetailPageActivity.class);
                     detailIntent.putExtra("name", detailsTitle);
                     detailIntent.putExtra("link", stateLink26);
-                    a(detailIntent);
+                    startActivity(detailIntent);
                     break;
 
 
                 case 26:
-                    detailIntent = new Intent(f(), DetailPageActivity.class);
+                    detailIntent = new Intent(getActivity(), DetailPageActivity.class);
                     detailIntent.putExtra("name", detailsTitle);
                     detailIntent.putExtra("link", stateLink27);
-                    a(detailIntent);
+                    startActivity(detailIntent);
                     break;
 
                 case 27:
-                    detailIntent = new Intent(f(), DetailPageActivity.class);
+                    detailIntent = new Intent(getActivity(), DetailPageActivity.class);
                     detailIntent.putExtra("name", detailsTitle);
                     detailIntent.putExtra("link", stateLink28);
-                    a(detailIntent);
+                    startActivity(detailIntent);
                     break;
 
 
                 case 28:
 
-                    detailIntent = new Intent(f(), DetailPageActivity.class);
+                    detailIntent = new Intent(getActivity(), DetailPageActivity.class);
                     detailIntent.putExtra("name", detailsTitle);
                     detailIntent.putExtra("link", stateLink29);
-                    a(detailIntent);
+                    startActivity(detailIntent);
                     break;
 
 
                 case 29:
 
-                    detailIntent = new Intent(f(), DetailPageActivity.class);
+                    detailIntent = new Intent(getActivity(), DetailPageActivity.class);
                     detailIntent.putExtra("name", detailsTitle);
                     detailIntent.putExtra("link", stateLink30);
-                    a(detailIntent);
+                    startActivity(detailIntent);
                     break;
 
 
                 case 30:
-                    detailIntent = new Intent(f(), DetailPageActivity.class);
+                    detailIntent = new Intent(getActivity(), DetailPageActivity.class);
                     detailIntent.putExtra("name", detailsTitle);
                     detailIntent.putExtra("link", stateLink31);
-                    a(detailIntent);
+                    startActivity(detailIntent);
                     break;
 
 
                 case 31:
 
-                    detailIntent = new Intent(f(), DetailPageActivity.class);
+                    detailIntent = new Intent(getActivity(), DetailPageActivity.class);
                     detailIntent.putExtra("name", detailsTitle);
                     detailIntent.putExtra("link", stateLink32);
-                    a(detailIntent);
+                    startActivity(detailIntent);
 
                     break;
                 // Case 32 pairs with stateLink33, the row built from stateName33 and the
                 // dadra_nagar_haveli drawable.
                 case 32:
-                    detailIntent = new Intent(f(), DetailPageActivity.class);
+                    detailIntent = new Intent(getActivity(), DetailPageActivity.class);
                     detailIntent.putExtra("name", detailsTitle);
                     detailIntent.putExtra("link", stateLink33);
-                    a(detailIntent);
+                    startActivity(detailIntent);
                     break;
 
                 case 33:
-                    detailIntent = new Intent(f(), DetailPageActivity.class);
+                    detailIntent = new Intent(getActivity(), DetailPageActivity.class);
                     detailIntent.putExtra("name", detailsTitle);
                     detailIntent.putExtra("link", stateLink34);
-                    a(detailIntent);
+                    startActivity(detailIntent);
                     break;
 
 
                 case 34:
 
-                    detailIntent = new Intent(f(), DetailPageActivity.class);
+                    detailIntent = new Intent(getActivity(), DetailPageActivity.class);
                     detailIntent.putExtra("name", detailsTitle);
                     detailIntent.putExtra("link", stateLink35);
-                    a(detailIntent);
+                    startActivity(detailIntent);
                     break;
 
 
@@ -583,10 +584,10 @@ public class VoterListFragment extends androidx.e.a.c {
                 // puducherry drawable.
                 case 35:
 
-                    detailIntent = new Intent(f(), DetailPageActivity.class);
+                    detailIntent = new Intent(getActivity(), DetailPageActivity.class);
                     detailIntent.putExtra("name", detailsTitle);
                     detailIntent.putExtra("link", stateLink36);
-                    a(detailIntent);
+                    startActivity(detailIntent);
                     break;
 
             }

@@ -84,7 +84,7 @@ public class MainActivityTest {
             assertEquals(i, pager.getCurrentItem());
             Fragment shown = null;
             for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof androidx.e.a.c && fragment.getUserVisibleHint()) {
+                if (fragment.getId() == R.id.viewpager && fragment.getUserVisibleHint()) {
                     shown = fragment;
                 }
             }

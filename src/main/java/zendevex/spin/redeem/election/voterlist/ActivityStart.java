@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import india.election.electionlive.electionnews.maharashtraelectionresult.R;
 
 import zendevex.spin.redeem.election.AdsManager;
@@ -14,7 +16,7 @@ import zendevex.spin.redeem.election.MainActivity;
  * statics that the other screens share: the ad manager, its own running instance (which the exit
  * dialog finishes) and the images of the exit dialog's grid.
  */
-public class ActivityStart extends androidx.appcompat.app.e {
+public class ActivityStart extends AppCompatActivity {
     public static AdsManager adManager;
     public static ActivityStart activeInstance;
     /** In the order of the exit dialog's store links, positions 0 to 11. */

@@ -8,13 +8,15 @@ import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import india.election.electionlive.electionnews.maharashtraelectionresult.R;
 
 /**
  * One state's voter list page: the "name" extra as its title, the state name that the voter list
  * stored under "name" in the MyPref preferences, and the "link" extra in a WebView.
  */
-public class DetailPageActivity extends androidx.appcompat.app.e {
+public class DetailPageActivity extends AppCompatActivity {
     WebView webView;
     TextView heading;
     TextView stateName;

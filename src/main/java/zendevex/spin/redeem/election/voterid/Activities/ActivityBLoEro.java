@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.e;
+import androidx.appcompat.app.AppCompatActivity;
 
 import india.election.electionlive.electionnews.maharashtraelectionresult.R;
 
@@ -19,7 +19,7 @@ import zendevex.spin.redeem.election.voterlist.ActivityStart;
 /**
  * Info screen with one link that opens WebViewActivity, with AdConfig.launchCount set to 1 first.
  */
-public class ActivityBLoEro extends e {
+public class ActivityBLoEro extends AppCompatActivity {
 
     ImageView back;
     ContextHolder contextHolder;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.e;
+import androidx.appcompat.app.AppCompatActivity;
 
 import india.election.electionlive.electionnews.maharashtraelectionresult.R;
 
@@ -19,7 +19,7 @@ import zendevex.spin.redeem.election.voterlist.ActivityStart;
 /**
  * Booth screen whose single link opens WebViewActivity with AdConfig.launchCount set to 2.
  */
-public class ActivityBooth extends e {
+public class ActivityBooth extends AppCompatActivity {
 
     ContextHolder contextHolder;
     TextView s3;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.e;
+import androidx.appcompat.app.AppCompatActivity;
 
 import india.election.electionlive.electionnews.maharashtraelectionresult.R;
 
@@ -19,7 +19,7 @@ import zendevex.spin.redeem.election.voterlist.ActivityStart;
 /**
  * Complaint screen whose link opens WebViewActivity after setting AdConfig.launchCount to 3.
  */
-public class ActivityCompliant extends e {
+public class ActivityCompliant extends AppCompatActivity {
 
     ContextHolder contextHolder;
     TextView s4;

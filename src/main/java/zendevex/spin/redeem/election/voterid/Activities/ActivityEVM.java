@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.e;
+import androidx.appcompat.app.AppCompatActivity;
 
 import india.election.electionlive.electionnews.maharashtraelectionresult.R;
 
@@ -19,7 +19,7 @@ import zendevex.spin.redeem.election.voterlist.ActivityStart;
 /**
  * EVM screen whose link opens WebViewActivity with AdConfig.launchCount set to 6.
  */
-public class ActivityEVM extends e {
+public class ActivityEVM extends AppCompatActivity {
 
     ContextHolder contextHolder;
     TextView s7;
