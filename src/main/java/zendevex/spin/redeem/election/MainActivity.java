@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -47,7 +48,7 @@ public class MainActivity extends AppCompatActivity {
     View shareItem;
     View otherItem;
     DrawerLayout drawerLayout;
-    androidx.appcompat.app.b drawerToggle;
+    ActionBarDrawerToggle drawerToggle;
     RecyclerView exitRecycler;
     AdImageAdapter exitAdapter;
     Context context;
@@ -200,19 +201,19 @@ public class MainActivity extends AppCompatActivity {
         setupNavItem(rateUsItem, R.drawable.nav_rate, getResources().getString(R.string.menue_item_Rate_Us));
         setupNavItem(shareItem, R.drawable.nav_share, getResources().getString(R.string.menue_item_Share));
         setupNavItem(otherItem, R.drawable.nav_other, getResources().getString(R.string.menue_item_Other));
-        drawerToggle = new androidx.appcompat.app.b(this, drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close) {
+        drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close) {
             @Override
-            public void b(View drawerView) {
-                super.b(drawerView);
+            public void onDrawerClosed(View drawerView) {
+                super.onDrawerClosed(drawerView);
             }
 
             @Override
-            public void a(View drawerView) {
-                super.a(drawerView);
+            public void onDrawerOpened(View drawerView) {
+                super.onDrawerOpened(drawerView);
             }
         };
         drawerLayout.addDrawerListener(drawerToggle);
-        drawerToggle.a();
+        drawerToggle.syncState();
 
     }
 
